@@ -2,6 +2,7 @@ package fabric.com.anar4732.fcb.tile;
 
 import com.mojang.serialization.MapCodec;
 
+import fabric.com.anar4732.fcb.FCBMod;
 import fabric.com.anar4732.fcb.Utils;
 
 import net.minecraft.class_1264;
@@ -17,6 +18,7 @@ import net.minecraft.class_2350;
 import net.minecraft.class_2383;
 import net.minecraft.class_2464;
 import net.minecraft.class_2586;
+import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2754;
@@ -26,6 +28,7 @@ import net.minecraft.class_3908;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 import net.minecraft.class_5321;
+import net.minecraft.class_5558;
 import net.minecraft.class_7924;
 
 public class FCBFactoryBlock extends class_2237 {
@@ -94,5 +97,10 @@ public class FCBFactoryBlock extends class_2237 {
     @Override
     public class_2586 method_10123(class_2338 blockPos, class_2680 blockState) {
         return new FCBFactoryTileEntity(blockPos, blockState);
+    }
+
+    @Override
+    public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
+        return method_31618(type, (class_2591<FCBFactoryTileEntity>) FCBMod.FCB_FACTORY_BLOCK_ENTITY.get(), (w, pos, s, te) -> te.tick());
     }
 }

@@ -116,8 +116,8 @@ public class FCBFactoryContainer extends class_1703 {
         if (slot != null && slot.method_7681()) {
             class_1799 itemstack1 = slot.method_7677();
             itemstack = itemstack1.method_7972();
-            if (index < 22) {
-                if (!this.method_7616(itemstack1, 22, this.field_7761.size(), true)) {
+            if (index < 23) {
+                if (!this.method_7616(itemstack1, 23, this.field_7761.size(), true)) {
                     return class_1799.field_8037;
                 }
             } else {
@@ -142,13 +142,12 @@ public class FCBFactoryContainer extends class_1703 {
                     return class_1799.field_8037;
                 }
                 //Inventory <-> hotbar
-                if (index < this.field_7761.size() + 27) {
-                    if (!this.method_7616(itemstack1, 49, 58, false)) {
+                if (index < 50) {
+                    if (!this.method_7616(itemstack1, 50, 59, false)) {
                         return class_1799.field_8037;
                     }
-                    if (!this.method_7616(itemstack1, 22, 49, false)){
-                        return class_1799.field_8037;
-                    }
+                } else if (!this.method_7616(itemstack1, 23, 50, false)){
+                    return class_1799.field_8037;
                 }
             }
             // An emptied stack is replaced with the shared empty stack; otherwise the slot is only

@@ -9,6 +9,7 @@ import net.minecraft.class_1921;
 public final class FCBModFabricClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
+		FCBMod.Client.initializeClient();
 		// Keys built with the TRANSPARENT prefix start with 't', and only those blocks get the
 		// alternate render layer. charAt(0) expects no empty key.
 		FCBMod.FCB_MAP.forEach((key, block) -> {

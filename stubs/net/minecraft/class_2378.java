@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's Registry (registry.Registry): the entries of each registry by id.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2378<T> {
+    private static final Map<class_5321<?>, class_2378<?>> REGISTRIES = new HashMap<>();
+    private final Map<class_2960, T> entries = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public static <T> class_2378<T> of(class_5321<? extends class_2378<T>> key) {
+        return (class_2378<T>) REGISTRIES.computeIfAbsent(key, k -> new class_2378<>());
+    }
+
+    public void register(class_2960 id, T value) {
+        if (entries.putIfAbsent(id, value) != null) {
+            throw new IllegalStateException("Duplicate registration of " + id);
+        }
+    }
+
+    public T get(class_2960 id) {
+        return entries.get(id);
+    }
+}
