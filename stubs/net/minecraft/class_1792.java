@@ -29,10 +29,8 @@ public class class_1792 implements class_1935 {
 
     public static class class_1793 {
         private class_5321<class_1792> key;
-        private class_5321<class_1761> tab;
 
         public class_1793 arch$tab(class_5321<class_1761> tab) {
-            this.tab = tab;
             return this;
         }
 
