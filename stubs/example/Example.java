@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 import dev.architectury.networking.NetworkManager;
 
 import fabric.com.anar4732.fcb.FCBMod;
+import fabric.com.anar4732.fcb.Utils;
 import fabric.com.anar4732.fcb.client.FCBFactoryGUI;
 import fabric.com.anar4732.fcb.client.SpriteButton;
 import fabric.com.anar4732.fcb.tile.FCBFactoryBlock;
@@ -164,7 +165,7 @@ public final class Example {
     }
 
     private static void print(String when, FCBFactoryTileEntity factory) {
-        System.out.printf("%s: colour #%06X (R %d, G %d, B %d), type %s%n", when, factory.R << 16 | factory.G << 8 | factory.B, factory.R, factory.G, factory.B, factory.fcbType);
+        System.out.printf("%s: colour #%06X (R %d, G %d, B %d), type %s%n", when, Utils.pack(factory.R, factory.G, factory.B), factory.R, factory.G, factory.B, factory.fcbType);
         StringBuilder slots = new StringBuilder();
         for (int slot = 0; slot < factory.method_5439(); slot++) {
             if (!factory.method_5438(slot).method_7960()) {
