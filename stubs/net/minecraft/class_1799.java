@@ -4,16 +4,20 @@ package net.minecraft;
 import java.util.Optional;
 
 public final class class_1799 {
-    public static final class_1799 field_8037 = new class_1799(null, 0);
+    public static final class_1799 field_8037 = new class_1799();
     private final class_1792 item;
     private int count;
+
+    private class_1799() {
+        this.item = null;
+    }
 
     public class_1799(class_1935 item) {
         this(item, 1);
     }
 
     public class_1799(class_1935 item, int count) {
-        this.item = item == null ? null : item.method_8389();
+        this.item = item.method_8389();
         this.count = count;
     }
 

@@ -116,7 +116,7 @@ class FCBModTest {
         class_1792 stone = class_1802.field_20391, fcb = FCBMod.FCB_MAP.get("t0").method_8389(), pane = class_1802.field_8141, dust = class_1802.field_8601;
         Map<Integer, List<class_1792>> menuAccepts = Map.of(0, List.of(COBBLE, stone, fcb), 18, List.of(pane), 19, List.of(dust),
                 20, List.of(RED, FOREIGN_RED_PETAL), 21, List.of(GREEN), 22, List.of(BLUE));
-        Map<Integer, List<class_1792>> entityAccepts = Map.of(0, List.of(COBBLE), 9, List.of(), 18, List.of(pane), 19, List.of(dust),
+        Map<Integer, List<class_1792>> entityAccepts = Map.of(0, List.of(COBBLE, stone, fcb), 9, List.of(), 18, List.of(pane), 19, List.of(dust),
                 20, List.of(RED, FOREIGN_RED_PETAL), 21, List.of(GREEN), 22, List.of(BLUE));
         for (class_1792 item : List.of(COBBLE, stone, fcb, pane, dust, RED, FOREIGN_RED_PETAL, GREEN, BLUE, STICK)) {
             menuAccepts.forEach((slot, accepted) -> assertEquals(accepted.contains(item), menu.field_7761.get(slot).method_7680(new class_1799(item)), item + " in menu slot " + slot));
@@ -214,6 +214,9 @@ class FCBModTest {
         world.tick();
         world.tick();
         assertSame(FCBMod.FCB_MAP.get("0").method_8389(), factory.method_5438(9).method_7909());
+        assertEquals(2, count(9));
+        factory.R = 36;
+        world.tick();
         assertEquals(2, count(9));
     }
 

@@ -102,7 +102,7 @@ public class FCBFactoryTileEntity extends class_2624 {
 
 	public boolean method_5437(int index, class_1799 stack) {
 		if (index <= 8) {
-			return stack.method_7909() instanceof class_1747 && ((class_1747) stack.method_7909()).method_7711() == class_2246.field_10445;
+			return stack.method_7909() instanceof class_1747 && (((class_1747) stack.method_7909()).method_7711() == class_2246.field_10445 || ((class_1747) stack.method_7909()).method_7711() == class_2246.field_10340 || ((class_1747) stack.method_7909()).method_7711() instanceof FCBlock);
 		}
 		if (index == 18) {
 			return stack.method_7909() == class_1802.field_8141;
@@ -230,10 +230,10 @@ public class FCBFactoryTileEntity extends class_2624 {
 
 	public void dye() {
 		FCBlock creatingBlock = FCBMod.FCB_MAP.get(getFCBlockCode(R, G, B));
-		class_1799 creatingStack = new class_1799(creatingBlock);
 		int inSlot = findFullBlockInInventoryToDye();
 		int outSlot = findSlotForOutput(creatingBlock);
 		if (canDye()) {
+			class_1799 creatingStack = new class_1799(creatingBlock);
 			// One input item is taken here. Its block is kept to decide below whether an upgrade
 			// item is spent.
 			class_2248 removed = ((class_1747) inventory.method_5434(inSlot, 1).method_7909()).method_7711();
