@@ -16,27 +16,27 @@ public class PacketFCBFUpdate extends BaseC2SMessage {
 	private int R;
 	private int G;
 	private int B;
-	private int T;
-	private boolean D;
-	private boolean S;
+	private int type;
+	private boolean dye;
+	private boolean wholeStack;
 	private class_2338 pos;
 
-	public PacketFCBFUpdate(class_2338 pos, int R, int G, int B, int T, boolean D, boolean S) {
+	public PacketFCBFUpdate(class_2338 pos, int R, int G, int B, int type, boolean dye, boolean wholeStack) {
 		this.R = R;
 		this.G = G;
 		this.B = B;
-		this.T = T;
-		this.D = D;
-		this.S = S;
+		this.type = type;
+		this.dye = dye;
+		this.wholeStack = wholeStack;
 		this.pos = pos;
 	}
 
-	public PacketFCBFUpdate(class_2338 pos, int R, int G, int B, FCBFactoryTileEntity.FCBType T, boolean D, boolean S) {
-		this(pos, R, G, B, T.ordinal(), D, S);
+	public PacketFCBFUpdate(class_2338 pos, int R, int G, int B, FCBFactoryTileEntity.FCBType type, boolean dye, boolean wholeStack) {
+		this(pos, R, G, B, type.ordinal(), dye, wholeStack);
 	}
 
 	/**
-	 * Read order must match write(): pos, R, G, B, T, then D and S.
+	 * Read order must match write(): pos, R, G, B, type, then dye and wholeStack.
 	 */
 	public PacketFCBFUpdate(class_2540 buf) {
 		this(buf.method_10811(), buf.readInt(), buf.readInt(), buf.readInt(), buf.readInt(), buf.readBoolean(), buf.readBoolean());
@@ -51,9 +51,9 @@ public class PacketFCBFUpdate extends BaseC2SMessage {
 		buf.method_53002(R);
 		buf.method_53002(G);
 		buf.method_53002(B);
-		buf.method_53002(T);
-		buf.method_52964(D);
-		buf.method_52964(S);
+		buf.method_53002(type);
+		buf.method_52964(dye);
+		buf.method_52964(wholeStack);
 	}
 
 	public void handle(NetworkManager.PacketContext context){
@@ -71,10 +71,10 @@ public class PacketFCBFUpdate extends BaseC2SMessage {
 			TE.G = this.G;
 			TE.B = this.B;
 			// Ordinals outside 1 and 2 fall back to NORMAL.
-			TE.fcbType = FCBFactoryTileEntity.getFCBTypeFromOrdinal(this.T);
-			if (D) {
-				if (S) {
-					// S repeats dye 64 times. Each call checks canDye again, so calls after the
+			TE.fcbType = FCBFactoryTileEntity.getFCBTypeFromOrdinal(this.type);
+			if (dye) {
+				if (wholeStack) {
+					// wholeStack repeats dye 64 times. Each call checks canDye again, so calls after the
 					// inputs run out do nothing.
 					for (int i = 0; i < 64; i++) {
 						TE.dye();
