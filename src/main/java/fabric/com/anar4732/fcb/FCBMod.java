@@ -23,7 +23,6 @@ import net.minecraft.class_1747;
 import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 import net.minecraft.class_239;
-import net.minecraft.class_2586;
 import net.minecraft.class_2591;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -68,9 +67,8 @@ public final class FCBMod {
         final class_310 mc = class_310.method_1551();
         final class_239 hr = mc.field_1765;
         if (hr instanceof class_3965 bhr) {
-            final class_2586 be = mc.field_1687.method_8321(bhr.method_17777());
-            if (be instanceof FCBFactoryTileEntity) {
-                return (FCBFactoryContainer) ((FCBFactoryTileEntity) be).method_5465(i, inv);
+            if (mc.field_1687.method_8321(bhr.method_17777()) instanceof FCBFactoryTileEntity factory) {
+                return (FCBFactoryContainer) factory.method_5465(i, inv);
             }
         }
         return null;

@@ -38,7 +38,7 @@ public class TransparentFCBlock extends FCBlock {
     @Override
     public boolean method_9522(class_2680 state, class_2680 adjacentBlockState, class_2350 side) {
         // faces between two blocks of this same kind are hidden
-        return adjacentBlockState.method_27852(this) ? true : super.method_9522(state, adjacentBlockState, side);
+        return adjacentBlockState.method_27852(this) || super.method_9522(state, adjacentBlockState, side);
     }
 
     /**

@@ -57,9 +57,9 @@ public class FCBFactoryGUI extends class_465<FCBFactoryContainer> {
         if (mouseX > gl + 8 && mouseX < gl + 41 && mouseY > gt + 62 && mouseY < gt + 95) {
             ArrayList<class_2561> list = new ArrayList<>();
             // For example, 245 / 255 * 100 = 96.08, which rounds to 96%.
-            list.add(class_2561.method_43470("§4R " + Math.round((((float) TE.R) / 255.0f) * 100) + "%"));
-            list.add(class_2561.method_43470("§2G " + Math.round((((float) TE.G) / 255.0f) * 100) + "%"));
-            list.add(class_2561.method_43470("§1B " + Math.round((((float) TE.B) / 255.0f) * 100) + "%"));
+            list.add(class_2561.method_43470("§4R " + Math.round(TE.R / 255.0f * 100) + "%"));
+            list.add(class_2561.method_43470("§2G " + Math.round(TE.G / 255.0f * 100) + "%"));
+            list.add(class_2561.method_43470("§1B " + Math.round(TE.B / 255.0f * 100) + "%"));
             graphics.method_51434(this.field_22787.field_1772, list, mouseX, mouseY);
         }
     }
@@ -154,7 +154,7 @@ public class FCBFactoryGUI extends class_465<FCBFactoryContainer> {
         hex.method_1863(this::onHexChanged);
         // Unpadded lowercase, so R=0, G=35, B=70 gives "#2346". Integer.decode still reads it as
         // the same value.
-        hex.method_1852("#" + Integer.toHexString(TE.R << 16 | TE.G << 8 | TE.B));
+        hex.method_1852("#" + Integer.toHexString(Utils.pack(TE.R, TE.G, TE.B)));
         this.method_37063(hex);
     }
 

@@ -17,7 +17,7 @@ public abstract class RGBSlider extends class_357 {
     public void method_48579(class_332 graphics, int mouseX, int mouseY, float partialTicks) {
         RenderSystem.setShaderColor(1, 1, 1, 1);
         // The thumb's x runs from 4 to 39 across the 43-pixel width: value * (43 - 8) + 4.
-        graphics.method_25290(class_1921::method_62277, FCBFactoryGUI.TEXTURE, this.method_46426() + (int) (this.field_22753 * (double) (this.field_22758 - 8)) + 8 / 2, this.method_46427(), 173, 251, 3, 5, 256, 256);
+        graphics.method_25290(class_1921::method_62277, FCBFactoryGUI.TEXTURE, this.method_46426() + (int) (this.field_22753 * (this.field_22758 - 8)) + 4, this.method_46427(), 173, 251, 3, 5, 256, 256);
     }
 
     @Override

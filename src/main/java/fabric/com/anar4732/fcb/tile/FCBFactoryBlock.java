@@ -61,9 +61,8 @@ public class FCBFactoryBlock extends class_2237 {
         // Contents drop only when the block itself is replaced, not on a state-only change such as
         // FACING.
         if (!state.method_27852(newState.method_26204())) {
-            class_2586 te = worldIn.method_8321(pos);
-            if (te instanceof FCBFactoryTileEntity) {
-                class_1264.method_5451(worldIn, pos, (FCBFactoryTileEntity) te);
+            if (worldIn.method_8321(pos) instanceof FCBFactoryTileEntity te) {
+                class_1264.method_5451(worldIn, pos, te);
             }
 
             super.method_9536(state, worldIn, pos, newState, isMoving);
@@ -86,8 +85,7 @@ public class FCBFactoryBlock extends class_2237 {
         // The menu opens only on the server side. Both sides return the same result.
         if (!level.field_9236) {
             class_3908 menuProvider = method_17454(state, level, pos);
-            if (menuProvider != null && player instanceof class_3222) {
-                class_3222 serverPlayer = (class_3222) player;
+            if (menuProvider != null && player instanceof class_3222 serverPlayer) {
                 serverPlayer.method_17355(menuProvider);
             }
         }

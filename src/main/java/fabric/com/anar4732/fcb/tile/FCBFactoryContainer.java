@@ -35,8 +35,8 @@ public class FCBFactoryContainer extends class_1703 {
         for(int slotI = 0; slotI < 9; ++slotI){
             this.method_7621(new class_1735(this.inventory, slotI, leftCol + slotI * 18, 18){
                 public boolean method_7680(class_1799 stack) {
-                    if (stack.method_7909() instanceof class_1747) {
-                        class_2248 block = ((class_1747) stack.method_7909()).method_7711();
+                    if (stack.method_7909() instanceof class_1747 blockItem) {
+                        class_2248 block = blockItem.method_7711();
                         // Input accepts the two listed blocks or any FCBlock, so a dyed block can
                         // be dyed again.
                         return block == class_2246.field_10445 || block == class_2246.field_10340 || block instanceof FCBlock;

@@ -102,7 +102,7 @@ public class FCBFactoryTileEntity extends class_2624 {
 
 	public boolean method_5437(int index, class_1799 stack) {
 		if (index <= 8) {
-			return stack.method_7909() instanceof class_1747 && (((class_1747) stack.method_7909()).method_7711() == class_2246.field_10445 || ((class_1747) stack.method_7909()).method_7711() == class_2246.field_10340 || ((class_1747) stack.method_7909()).method_7711() instanceof FCBlock);
+			return stack.method_7909() instanceof class_1747 blockItem && (blockItem.method_7711() == class_2246.field_10445 || blockItem.method_7711() == class_2246.field_10340 || blockItem.method_7711() instanceof FCBlock);
 		}
 		if (index == 18) {
 			return stack.method_7909() == class_1802.field_8141;
@@ -188,7 +188,7 @@ public class FCBFactoryTileEntity extends class_2624 {
 	public int findSlotForOutput(class_2248 block) {
 		for (int i = 9; i < 18; i++) {
 			if (inventory.method_5438(i).method_7960()) return i;
-			if (inventory.method_5438(i).method_7909() instanceof class_1747 && ((class_1747) inventory.method_5438(i).method_7909()).method_7711() instanceof FCBlock && ((class_1747) inventory.method_5438(i).method_7909()).method_7711() == block && inventory.method_5438(i).method_7947() < 64)
+			if (inventory.method_5438(i).method_7909() instanceof class_1747 blockItem && blockItem.method_7711() instanceof FCBlock && blockItem.method_7711() == block && inventory.method_5438(i).method_7947() < 64)
 				return i;
 		}
 		return -1;
