@@ -33,18 +33,17 @@ public class SpriteButton extends class_4264 {
     public void method_48579(class_332 graphics, int mouseX, int mouseY, float partialTicks) {
         RenderSystem.setShaderColor(1, 1, 1, 1);
         RenderSystem.enableDepthTest();
-        int j = this.u;
-        int i = this.v;
+        int spriteV = this.v;
         if (this.field_22763) {
             // Hovered or selected uses the row below v. Inactive uses the row above, so v must
             // leave 20 pixels on both sides.
             if (this.field_22762 || this.isSelected()) {
-                i += this.field_22758;
+                spriteV += this.field_22758;
             }
         } else {
-            i -= this.field_22758;
+            spriteV -= this.field_22758;
         }
-        graphics.method_25290(class_1921::method_62277, this.texture, this.method_46426(), this.method_46427(), j, i, this.field_22758, this.field_22759, 256, 256);
+        graphics.method_25290(class_1921::method_62277, this.texture, this.method_46426(), this.method_46427(), this.u, spriteV, this.field_22758, this.field_22759, 256, 256);
         // Strict bounds leave out the edge pixels for the tooltip.
         if (mouseX > this.method_46426() && mouseX < this.method_46426() + this.field_22758 && mouseY > this.method_46427() && mouseY < this.method_46427() + this.field_22759) {
             renderToolTip(graphics, mouseX, mouseY);

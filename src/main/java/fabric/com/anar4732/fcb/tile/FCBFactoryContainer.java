@@ -111,53 +111,53 @@ public class FCBFactoryContainer extends class_1703 {
     @Override
     public class_1799 method_7601(class_1657 playerIn, int index){
         // Returns a copy of the moved stack. An empty result tells the caller to stop repeating.
-        class_1799 itemstack = class_1799.field_8037;
+        class_1799 copy = class_1799.field_8037;
         class_1735 slot = this.field_7761.get(index);
         if (slot != null && slot.method_7681()) {
-            class_1799 itemstack1 = slot.method_7677();
-            itemstack = itemstack1.method_7972();
+            class_1799 slotStack = slot.method_7677();
+            copy = slotStack.method_7972();
             if (index < 23) {
-                if (!this.method_7616(itemstack1, 23, this.field_7761.size(), true)) {
+                if (!this.method_7616(slotStack, 23, this.field_7761.size(), true)) {
                     return class_1799.field_8037;
                 }
             } else {
                 // From the player side, petals and upgrade items go to their own slot first. A
                 // failed move there aborts the whole transfer.
-                if (itemstack1.method_7909() == class_1802.field_8264 && !this.method_7616(itemstack1, 20, 21, false)){
+                if (slotStack.method_7909() == class_1802.field_8264 && !this.method_7616(slotStack, 20, 21, false)){
                     return class_1799.field_8037;
                 }
-                if (itemstack1.method_7909() == class_1802.field_8408 && !this.method_7616(itemstack1, 21, 22, false)){
+                if (slotStack.method_7909() == class_1802.field_8408 && !this.method_7616(slotStack, 21, 22, false)){
                     return class_1799.field_8037;
                 }
-                if (itemstack1.method_7909() == class_1802.field_8345 && !this.method_7616(itemstack1, 22, 23, false)){
+                if (slotStack.method_7909() == class_1802.field_8345 && !this.method_7616(slotStack, 22, 23, false)){
                     return class_1799.field_8037;
                 }
-                if (itemstack1.method_7909() == class_1802.field_8141 && !this.method_7616(itemstack1, 18, 19, false)) {
+                if (slotStack.method_7909() == class_1802.field_8141 && !this.method_7616(slotStack, 18, 19, false)) {
                     return class_1799.field_8037;
                 }
-                if (itemstack1.method_7909() == class_1802.field_8601 && !this.method_7616(itemstack1, 19, 20, false)) {
+                if (slotStack.method_7909() == class_1802.field_8601 && !this.method_7616(slotStack, 19, 20, false)) {
                     return class_1799.field_8037;
                 }
-                if (itemstack1.method_7909() == class_1802.field_20412 && !this.method_7616(itemstack1, 0, 9, false)) {
+                if (slotStack.method_7909() == class_1802.field_20412 && !this.method_7616(slotStack, 0, 9, false)) {
                     return class_1799.field_8037;
                 }
                 //Inventory <-> hotbar
                 if (index < 50) {
-                    if (!this.method_7616(itemstack1, 50, 59, false)) {
+                    if (!this.method_7616(slotStack, 50, 59, false)) {
                         return class_1799.field_8037;
                     }
-                } else if (!this.method_7616(itemstack1, 23, 50, false)){
+                } else if (!this.method_7616(slotStack, 23, 50, false)){
                     return class_1799.field_8037;
                 }
             }
             // An emptied stack is replaced with the shared empty stack; otherwise the slot is only
             // marked changed.
-            if (itemstack1.method_7960()){
+            if (slotStack.method_7960()){
                 slot.method_7673(class_1799.field_8037);
             }else{
                 slot.method_7668();
             }
         }
-        return itemstack;
+        return copy;
     }
 }

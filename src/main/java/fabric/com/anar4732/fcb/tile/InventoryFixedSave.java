@@ -15,33 +15,33 @@ public class InventoryFixedSave extends class_1277 {
 		super(size);
 	}
 
-	private void moveItemToEmptySlots(class_1799 stack, int i) {
-		class_1799 itemstack = method_5438(i);
+	private void moveItemToEmptySlots(class_1799 stack, int slot) {
+		class_1799 itemstack = method_5438(slot);
 		if (itemstack.method_7960()) {
-			method_5447(i, stack.method_7972());
+			method_5447(slot, stack.method_7972());
 			stack.method_7939(0);
 		}
 	}
 
-	private boolean isSameItem(class_1799 stack1, class_1799 stack2) {
-		return stack1.method_7909() == stack2.method_7909() && class_1799.method_31577(stack1, stack2);
+	private boolean isSameItem(class_1799 first, class_1799 second) {
+		return first.method_7909() == second.method_7909() && class_1799.method_31577(first, second);
 	}
 
-	private void moveItemsBetweenStacks(class_1799 stack1, class_1799 stack2) {
+	private void moveItemsBetweenStacks(class_1799 source, class_1799 target) {
 		// The cap is the smaller of the inventory limit and the item's own limit. For example,
 		// limit 64 with the target holding 60 and the source 10 moves 4.
-		int i = Math.min(method_5444(), stack2.method_7914());
-		int j = Math.min(stack1.method_7947(), i - stack2.method_7947());
-		if (j > 0) {
-			stack2.method_7933(j);
-			stack1.method_7934(j);
+		int limit = Math.min(method_5444(), target.method_7914());
+		int moved = Math.min(source.method_7947(), limit - target.method_7947());
+		if (moved > 0) {
+			target.method_7933(moved);
+			source.method_7934(moved);
 			this.method_5431();
 		}
 
 	}
 
-	private void moveItemToOccupiedSlotsWithSameType(class_1799 stack, int i) {
-		class_1799 itemstack = method_5438(i);
+	private void moveItemToOccupiedSlotsWithSameType(class_1799 stack, int slot) {
+		class_1799 itemstack = method_5438(slot);
 		if (this.isSameItem(itemstack, stack)) {
 			this.moveItemsBetweenStacks(stack, itemstack);
 		}
